@@ -41,6 +41,7 @@ public class Cannon extends JavaPlugin implements Listener{
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
+		if(!(sender instanceof Player)) return false;
 		Player player = (Player) sender;
 		if(commandLabel.equalsIgnoreCase("pc")){
 			ItemStack particleitem = new ItemStack(this.getConfig().getInt("Item.Item ID"));
@@ -54,7 +55,7 @@ public class Cannon extends JavaPlugin implements Listener{
 			particleitem.setItemMeta(particleim);
 			player.getInventory().addItem(particleitem);
 				}
-		return false;
+		return true;
 			}
 	
 	public void shoot(Player player){

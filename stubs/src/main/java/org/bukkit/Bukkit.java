@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -22,7 +23,6 @@ public class Bukkit {
 		public void registerEvents(Listener listener, JavaPlugin plugin) { add(listener); }
 	}
 
-	/** Steve (op) runs the commands of plugin.yml and right-clicks twice, Alex once. */
 	public static void main(String[] args) throws Exception {
 		Map<?, ?> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
@@ -30,7 +30,8 @@ public class Bukkit {
 		Location eye = new Location(new World(4), 0.5, 65.6, 0.5);
 		Player steve = new Player("Steve", eye, true, new Player.Inventory());
 		for (Object label : ((Map<?, ?>) description.get("commands")).keySet())
-			plugin.onCommand(steve, new Command(), (String) label, null);
+			for (var sender : List.of(new CommandSender() {}, steve))
+				plugin.onCommand(sender, new Command(), (String) label, null);
 		for (Player player : List.of(steve, steve, new Player("Alex", eye, false, null)))
 			for (Listener listener : pluginManager)
 				for (var method : listener.getClass().getMethods())

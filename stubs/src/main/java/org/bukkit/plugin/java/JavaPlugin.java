@@ -13,7 +13,6 @@ public class JavaPlugin {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) { return false; }
 
-	/** From the jar, not plugins/NAME/. */
 	public FileConfiguration getConfig() { return new FileConfiguration(new Yaml().load(getClass().getResourceAsStream("/config.yml"))); }
 
 	public void saveDefaultConfig() {}
