@@ -65,10 +65,10 @@ public class Cannon extends JavaPlugin implements Listener{
         double startY = loc.getY();
         double startZ = loc.getZ();
   
-        double yaw = (double) Math.toRadians(loc.getYaw()+90);
+        double yaw = Math.toRadians(loc.getYaw()+90);
         // The +90 offsets turn look angles into a direction. Level pitch 0 gives y = cos(90°) = 0.
         // Looking straight up (pitch -90) gives y = 1. Yaw 0 gives z = 1.
-        double pitch = (double) Math.toRadians(loc.getPitch()+90);
+        double pitch = Math.toRadians(loc.getPitch()+90);
   
         // unit vector of the player's view direction
         double x = Math.sin(pitch)*Math.cos(yaw);
