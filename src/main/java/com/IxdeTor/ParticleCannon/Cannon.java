@@ -22,7 +22,7 @@ import org.bukkit.util.Vector;
 
 public class Cannon extends JavaPlugin implements Listener{
 
-	HashMap<String, Long> map = new HashMap<String, Long>();
+	HashMap<String, Long> lastShot = new HashMap<String, Long>();
 	/**
 	 * This is read once when the plugin object is constructed, so later config edits don't change
 	 * it.
@@ -100,10 +100,10 @@ public class Cannon extends JavaPlugin implements Listener{
 			// with the configured name.
 			if(clicked != null && clicked.hasItemMeta() && clicked.getItemMeta().hasDisplayName() && clicked.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("Item.Name")))){
 			if(player.hasPermission("ParticleCannon.Use")){
-			if(map.containsKey(player.getName())){
+			if(lastShot.containsKey(player.getName())){
 				// Elapsed time is truncated to whole seconds, so 2999 ms counts as 2. With a
 				// cooldown of 3, that click is still blocked.
-				long diff = (System.currentTimeMillis()-map.get(player.getName())) / 1000;
+				long diff = (System.currentTimeMillis()-lastShot.get(player.getName())) / 1000;
 				if(diff < cooldown){
 					player.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("Cooldown Message")));
 					return;
@@ -111,7 +111,7 @@ public class Cannon extends JavaPlugin implements Listener{
 			}
 			// The timestamp is stored only after the permission and cooldown checks pass, so
 			// blocked clicks don't restart the timer. Entries are keyed by player name.
-			map.put(player.getName(), System.currentTimeMillis());
+			lastShot.put(player.getName(), System.currentTimeMillis());
 			// X is set in world coordinates regardless of which way the player faces.
 			Vector velocity = player.getVelocity().setY(0.5).setX(2);
 			player.setVelocity(velocity);
